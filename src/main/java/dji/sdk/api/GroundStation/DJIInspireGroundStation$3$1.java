@@ -27,44 +27,44 @@ class DJIInspireGroundStation$3$1 implements d {
 
 	public void onSuccess(Object data) {
 		// Any reply, good or bad, sets uploadAck to true, so the sender waiting on it can move on.
-		int result = parent.this$0.uploadWayPointMsgByIndex.a();
+		int result = parent.station.uploadWayPointMsgByIndex.a();
 		DJILogHelper.getInstance().LOGD("Upload", "upload t1,getResult=" + result + ",idx=" + this.index + ",count=" + this.count, true, true);
 		if(result == 0) {
 			if(this.index == this.count - 1) {
 				this.callBack.onResult(DJIGroundStationTypeDef.GroundStationResult.GS_Result_Success);
-				parent.this$0.mRcSpeeed = this.task.remoteControlSpeed;
-                parent.this$0.inProcess = false;
+				parent.station.mRcSpeeed = this.task.remoteControlSpeed;
+                parent.station.inProcess = false;
             }
 
-            parent.this$0.uploadAck = true;
+            parent.station.uploadAck = true;
             // A good reply clears the repeat tracking, so the three-strike limit counts only
             // consecutive 219 replies for one index.
-            parent.this$0.reuploadMark = -1;
-            parent.this$0.reuploadCache = 0;
+            parent.station.reuploadMark = -1;
+            parent.station.reuploadCache = 0;
         }
 
         if(result != 0) {
-            parent.this$0.uploadAck = true;
+            parent.station.uploadAck = true;
             // 219: the point has to be sent again; give up after three repeats of the same index
             if(result == 219) {
-                parent.this$0.needRepeat = true;
+                parent.station.needRepeat = true;
                 // The first 219 only records the index and does not count toward the limit. The
                 // error is reported on the fourth 219 for the same index: one to mark it, then
                 // three increments.
-                if(parent.this$0.reuploadMark == -1) {
-                    parent.this$0.reuploadMark = this.index;
-                } else if(parent.this$0.reuploadMark == this.index) {
-                    parent.this$0.reuploadCache++;
-                    if(parent.this$0.reuploadCache == 3) {
-                        parent.this$0.needReupload = true;
+                if(parent.station.reuploadMark == -1) {
+                    parent.station.reuploadMark = this.index;
+                } else if(parent.station.reuploadMark == this.index) {
+                    parent.station.reuploadCache++;
+                    if(parent.station.reuploadCache == 3) {
+                        parent.station.needReupload = true;
                         this.callBack.onResult(DJIGroundStationTypeDef.GroundStationResult.find(result));
-                        parent.this$0.inProcess = false;
+                        parent.station.inProcess = false;
 					}
 				}
 			} else {
-				parent.this$0.needReupload = true;
+				parent.station.needReupload = true;
 				this.callBack.onResult(DJIGroundStationTypeDef.GroundStationResult.find(result));
-				parent.this$0.inProcess = false;
+				parent.station.inProcess = false;
 			}
 
 		}
@@ -77,8 +77,8 @@ class DJIInspireGroundStation$3$1 implements d {
 	 */
 	public void onFailure(Ccode ccode) {
 		DJILogHelper.getInstance().LOGD("Upload", "upload t2,fail", true, true);
-		parent.this$0.needReupload = true;
+		parent.station.needReupload = true;
 		this.callBack.onResult(DJIGroundStationTypeDef.GroundStationResult.GS_Result_Failed);
-		parent.this$0.inProcess = false;
+		parent.station.inProcess = false;
 	}
 }

@@ -7,28 +7,28 @@ import dji.sdk.interfaces.DJIGroundStationExecuteCallBack;
  * again when the reply asks for it ($3$1 sets needRepeat).
  */
 class DJIInspireGroundStation$3 implements Runnable {
-	final DJIInspireGroundStation this$0;
+	final DJIInspireGroundStation station;
 	private final DJIGroundStationTask task;
 	private final DJIGroundStationExecuteCallBack callBack;
 
-	DJIInspireGroundStation$3(DJIInspireGroundStation this$0, DJIGroundStationTask task, DJIGroundStationExecuteCallBack callBack) {
-		this.this$0 = this$0;
+	DJIInspireGroundStation$3(DJIInspireGroundStation station, DJIGroundStationTask task, DJIGroundStationExecuteCallBack callBack) {
+		this.station = station;
 		this.task = task;
 		this.callBack = callBack;
 	}
 
 	public void run() {
 		int count = this.task.wayPoints.size();
-		for(int index = 0; index < count && this.this$0.inProcess; index++) {
+		for(int index = 0; index < count && this.station.inProcess; index++) {
 			DJIGroundStationWayPoint point = this.task.wayPoints.get(index);
 			do {
-				this.this$0.uploadAck = false;
-				this.this$0.needRepeat = false;
-				this.this$0.uploadWayPointMsgByIndex.setWayPoint(index, count, point.latitude, point.longitude, point.altitude).start(new DJIInspireGroundStation$3$1(this, index, count, this.callBack, this.task));
-				while(!this.this$0.uploadAck && this.this$0.inProcess) {
+				this.station.uploadAck = false;
+				this.station.needRepeat = false;
+				this.station.uploadWayPointMsgByIndex.setWayPoint(index, count, point.latitude, point.longitude, point.altitude).start(new DJIInspireGroundStation$3$1(this, index, count, this.callBack, this.task));
+				while(!this.station.uploadAck && this.station.inProcess) {
 					Thread.yield();
 				}
-			} while(this.this$0.needRepeat && this.this$0.inProcess);
+			} while(this.station.needRepeat && this.station.inProcess);
 		}
 	}
 }
