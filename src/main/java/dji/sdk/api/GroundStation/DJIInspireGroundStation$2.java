@@ -6,7 +6,7 @@ import dji.sdk.interfaces.DJIGroundStationExecuteCallBack;
 
 /**
  * Reply handler for switching the ground station closed. On code 0 it clears isOpen and inProcess
- * and resets mRcSpeeed to -1. Other codes and failures leave station state unchanged.
+ * and resets mRcSpeed to -1. Other codes and failures leave station state unchanged.
  */
 class DJIInspireGroundStation$2 implements d {
 	final DJIInspireGroundStation station;
@@ -25,7 +25,7 @@ class DJIInspireGroundStation$2 implements d {
 			this.station.inProcess = false;
 			// -1.0F is the reset value here; a successful final waypoint upload later sets it to
 			// the task's remote control speed.
-			this.station.mRcSpeeed = -1.0F;
+			this.station.mRcSpeed = -1.0F;
 		} else {
 			this.callBack.onResult(DJIGroundStationTypeDef.GroundStationResult.find(result));
 		}

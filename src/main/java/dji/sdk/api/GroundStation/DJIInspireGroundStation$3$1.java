@@ -32,7 +32,7 @@ class DJIInspireGroundStation$3$1 implements d {
 		if(result == 0) {
 			if(this.index == this.count - 1) {
 				this.callBack.onResult(DJIGroundStationTypeDef.GroundStationResult.GS_Result_Success);
-				parent.station.mRcSpeeed = this.task.remoteControlSpeed;
+				parent.station.mRcSpeed = this.task.remoteControlSpeed;
                 parent.station.inProcess = false;
             }
 

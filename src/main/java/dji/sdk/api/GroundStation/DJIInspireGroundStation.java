@@ -27,7 +27,7 @@ public class DJIInspireGroundStation {
 	volatile boolean uploadAck;
 	volatile boolean needRepeat;
 	volatile boolean needReupload;
-	volatile float mRcSpeeed = -1.0F;
+	volatile float mRcSpeed = -1.0F;
 	volatile int reuploadMark = -1;
 	volatile int reuploadCache;
 

@@ -59,11 +59,11 @@ public class DJIInspireGroundStationTest {
 	@Test
 	public void closeGroundStationResetsState() {
 		station.inProcess = true;
-		station.mRcSpeeed = 3;
+		station.mRcSpeed = 3;
 		station.closeGroundStation(callBack);
 		assertEquals(GS_Result_Success, last());
 		assertFalse(station.isOpen || station.inProcess || aircraft.open);
-		assertEquals(-1, station.mRcSpeeed, 0);
+		assertEquals(-1, station.mRcSpeed, 0);
 	}
 
 	@Test
@@ -72,7 +72,7 @@ public class DJIInspireGroundStationTest {
 		assertEquals(Arrays.asList(GS_Result_Success, GS_Result_Success), results);
 		assertEquals(3, aircraft.wayPoints.size());
 		assertArrayEquals(new double[] {24, 113, 32}, aircraft.wayPoints.get(2), 0);
-		assertEquals(4.5F, station.mRcSpeeed, 0);
+		assertEquals(4.5F, station.mRcSpeed, 0);
 	}
 
 	@Test
