@@ -46,7 +46,7 @@ class DJIInspireGroundStation$3$1 implements d {
         if(result != 0) {
             parent.station.uploadAck = true;
             // 219: the point has to be sent again; give up after three repeats of the same index
-            if(result == 219) {
+            if(result == DJIGroundStationTypeDef.GroundStationResult.GS_Result_Waypoint_Repeat.code) {
                 parent.station.needRepeat = true;
                 // The first 219 only records the index and does not count toward the limit. The
                 // error is reported on the fourth 219 for the same index: one to mark it, then
