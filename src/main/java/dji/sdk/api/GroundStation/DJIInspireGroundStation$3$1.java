@@ -40,7 +40,7 @@ class DJIInspireGroundStation$3$1 implements d {
             // A good reply clears the repeat tracking, so the three-strike limit counts only
             // consecutive 219 replies for one index.
             parent.station.reuploadMark = -1;
-            parent.station.reuploadCache = 0;
+            parent.station.reuploadCount = 0;
         }
 
         if(result != 0) {
@@ -54,8 +54,8 @@ class DJIInspireGroundStation$3$1 implements d {
                 if(parent.station.reuploadMark == -1) {
                     parent.station.reuploadMark = this.index;
                 } else if(parent.station.reuploadMark == this.index) {
-                    parent.station.reuploadCache++;
-                    if(parent.station.reuploadCache == 3) {
+                    parent.station.reuploadCount++;
+                    if(parent.station.reuploadCount == 3) {
                         parent.station.needReupload = true;
                         this.callBack.onResult(DJIGroundStationTypeDef.GroundStationResult.find(result));
                         parent.station.inProcess = false;

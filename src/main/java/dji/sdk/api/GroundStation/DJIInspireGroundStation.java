@@ -29,7 +29,7 @@ public class DJIInspireGroundStation {
 	volatile boolean needReupload;
 	volatile float mRcSpeed = -1.0F;
 	volatile int reuploadMark = -1;
-	volatile int reuploadCache;
+	volatile int reuploadCount;
 
 	public void openGroundStation(DJIGroundStationExecuteCallBack callBack) {
 		this.gsSwitch.setOpen(true).start(new DJIInspireGroundStation$1(this, callBack));
@@ -47,7 +47,7 @@ public class DJIInspireGroundStation {
 			callBack.onResult(DJIGroundStationTypeDef.GroundStationResult.GS_Result_Busy);
 		} else {
 			this.reuploadMark = -1;
-			this.reuploadCache = 0;
+			this.reuploadCount = 0;
 			this.needReupload = false;
 			this.inProcess = true;
 			new Thread(new DJIInspireGroundStation$3(this, task, callBack)).start();
